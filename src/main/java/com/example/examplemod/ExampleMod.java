@@ -1,7 +1,7 @@
 package com.example.examplemod;
 
 import java.util.ArrayDeque;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Queue;
 import java.util.Set;
 
@@ -70,14 +70,12 @@ public class ExampleMod {
 
         // Collect connected matching blocks around the broken one, up to 64 in total
         Queue<BlockPos> queue = new ArrayDeque<>();
-        Set<BlockPos> visited = new HashSet<>();
+        Set<BlockPos> visited = new LinkedHashSet<>();
         queue.add(startPos);
         visited.add(startPos);
 
         ItemStack tool = player.m_21205_();
 
-        // The cap checks visited, which also holds queued but unscanned positions, and one pass
-        // can add up to 26, so the set can reach 89 before the loop stops.
         while (!queue.isEmpty() && visited.size() < 64) {
             BlockPos currentPos = queue.poll();
 
@@ -85,7 +83,7 @@ public class ExampleMod {
                 for (int y = -1; y <= 1; y++) {
                     for (int z = -1; z <= 1; z++) {
                         BlockPos neighborPos = currentPos.m_7918_(x, y, z);
-                        if (visited.contains(neighborPos)) continue;
+                        if (visited.contains(neighborPos) || visited.size() >= 64) continue;
 
                         BlockState neighborState = level.m_8055_(neighborPos);
                         boolean nOre = neighborState.m_204336_(Tags.Blocks.ORES);
@@ -108,7 +106,6 @@ public class ExampleMod {
         // event's own break removes it.
         visited.remove(startPos);
 
-        // HashSet order is unspecified, so extra blocks are not broken nearest-first.
         for (BlockPos pos : visited) {
             // Once the tool's damage has reached its limit the rest of the set is left standing,
             // except when the condition that also skips damage holds.
