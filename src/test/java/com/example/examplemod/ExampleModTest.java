@@ -3,11 +3,12 @@ package com.example.examplemod;
 import static org.junit.Assert.*;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.level.BlockEvent;
@@ -25,7 +26,7 @@ public class ExampleModTest {
     @Test
     public void sneakBreakingBreaksAtMost63ConnectedLogs() {
         Level level = new Level();
-        for (int i = 0; i < 125; i++) level.blocks.put(new BlockPos(i % 5, i / 5 % 5, i / 25), new Block("log" + i % 2, "logs"));
+        for (int i = 0; i < 125; i++) level.blocks.put(new BlockPos(i % 5, i / 5 % 5, i / 25), new Block("log" + i % 2, BlockTags.f_13106_));
         Player player = new Player();
         var event = new BlockEvent.BreakEvent(level, new BlockPos(2, 2, 2), player);
         post(event);
@@ -39,7 +40,7 @@ public class ExampleModTest {
     public void aWornToolBreaksTheNearestOresAndCreativeBreaksAll() {
         for (boolean creative : new boolean[] {false, true}) {
             Level level = new Level();
-            for (int y = 0; y < 6; y++) level.blocks.put(new BlockPos(0, y, 0), new Block("ore" + y % 2, "forge:ores"));
+            for (int y = 0; y < 6; y++) level.blocks.put(new BlockPos(0, y, 0), new Block("ore" + y % 2, Tags.Blocks.ORES));
             Player player = new Player();
             player.sneaking = true;
             player.creative = creative;
