@@ -113,7 +113,7 @@ public class ExampleMod {
                 break;
             }
 
-            level.m_46953_(pos, true, player);
+            level.m_46953_(pos, player.m_36298_(level.m_8055_(pos)), player);
 
             if (!player.m_7500_()) {
                 tool.m_41622_(1, player, (entity) -> {

@@ -3,7 +3,6 @@ package com.example.examplemod;
 import static org.junit.Assert.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -24,9 +23,9 @@ public class ExampleModTest {
     }
 
     @Test
-    public void sneakBreakingBreaksAtMost63ConnectedLogs() {
+    public void handSneakBreakingBreaksAtMost63OresWithNoDrops() {
         Level level = new Level();
-        for (int i = 0; i < 125; i++) level.blocks.put(new BlockPos(i % 5, i / 5 % 5, i / 25), new Block("log" + i % 2, BlockTags.f_13106_));
+        for (int i = 0; i < 125; i++) level.blocks.put(new BlockPos(i % 5, i / 5 % 5, i / 25), new Block("ore" + i % 2, Tags.Blocks.ORES));
         Player player = new Player();
         var event = new BlockEvent.BreakEvent(level, new BlockPos(2, 2, 2), player);
         post(event);
@@ -34,6 +33,7 @@ public class ExampleModTest {
         player.sneaking = true;
         post(event);
         assertEquals(125 - 63, level.blocks.size());
+        assertEquals(0, level.drops);
     }
 
     @Test

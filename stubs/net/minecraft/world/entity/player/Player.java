@@ -4,6 +4,8 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.Tags;
 
 public class Player {
     public boolean sneaking, creative;
@@ -20,4 +22,5 @@ public class Player {
     public double m_21223_() { return health; }
     public double m_21233_() { return maxHealth.base; }
     public void m_21153_(double value) { health = value; }
+    public boolean m_36298_(BlockState state) { return mainHand.m_41763_() || !state.m_204336_(Tags.Blocks.ORES); }
 }
