@@ -61,10 +61,10 @@ public class ExampleMod {
 
         boolean isOre = startState.m_204336_(Tags.Blocks.ORES);
         boolean isLog = startState.m_204336_(BlockTags.f_13106_);
-        boolean isLeave = startState.m_204336_(BlockTags.f_13035_);
+        boolean isLeaf = startState.m_204336_(BlockTags.f_13035_);
         boolean isGravel = targetBlock == Blocks.f_49994_;
 
-        if (!isOre && !isLog && !isLeave && !isGravel) {
+        if (!isOre && !isLog && !isLeaf && !isGravel) {
             return;
         }
 
@@ -88,12 +88,12 @@ public class ExampleMod {
                         BlockState neighborState = level.m_8055_(neighborPos);
                         boolean nOre = neighborState.m_204336_(Tags.Blocks.ORES);
                         boolean nLog = neighborState.m_204336_(BlockTags.f_13106_);
-                        boolean nLeave = neighborState.m_204336_(BlockTags.f_13035_);
+                        boolean nLeaf = neighborState.m_204336_(BlockTags.f_13035_);
 
                         // The tag flags come from the start block, so any ore joins an ore vein
                         // and any log or leaf joins its group, even when the block type differs.
                         if (neighborState.m_60713_(targetBlock) ||
-                                (isOre && nOre) || (isLog && nLog) || (isLeave && nLeave)) {
+                                (isOre && nOre) || (isLog && nLog) || (isLeaf && nLeaf)) {
                             visited.add(neighborPos);
                             queue.add(neighborPos);
                         }
