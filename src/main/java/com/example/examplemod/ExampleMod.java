@@ -130,8 +130,7 @@ public class ExampleMod {
                 AttributeInstance attrMax = player.m_21051_(Attributes.f_22276_);
                 // If the config is not loaded yet, the attribute is left unchanged.
                 if (attrMax != null && COMMON_SPEC.isLoaded()) {
-                    double configuredHealth = MAX_PLAYER_HEALTH.get();
-                    attrMax.m_22100_(configuredHealth);
+                    attrMax.m_22100_(MAX_PLAYER_HEALTH.get());
                     if (player.m_21223_() < player.m_21233_()) {
                         player.m_21153_(player.m_21233_());
                     }
